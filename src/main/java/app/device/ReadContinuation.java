@@ -1,0 +1,23 @@
+package app.device;
+
+import app.stream.StreamOwner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StreamOwner owner;
+
+    public ReadContinuation(StreamOwner owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume. collect is reentered with this continuation and a null
+        // second argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(this, null);
+    }
+}

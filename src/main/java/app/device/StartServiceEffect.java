@@ -1,0 +1,44 @@
+package app.device;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.base.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class StartServiceEffect extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final Intent intent;
+
+    public StartServiceEffect(Context context, Intent intent, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.intent = intent;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        State.throwOnFailure(result);
+        // Starting a service while the app is in the background can throw on newer Android
+        // releases.
+        this.context.startService(this.intent);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * scope is ignored; only context and intent carry over to the copy.
+     */
+    public final Continuation b(Continuation completion, Object scope) {
+        return new StartServiceEffect(this.context, this.intent, completion);
+    }
+
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the copy synchronously and always returns Unit.
+        StartServiceEffect effect = (StartServiceEffect) this.b((Continuation) completion, scope);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,15 @@
+package app.device
+
+import screen.Orientation
+
+/**
+ * 采集器
+ */
+class StateCollector {
+    /**
+     * Each orientation reading is wrapped as OrientationState before reaching defaultSource.
+     */
+    suspend fun collect(orientation: Orientation) {
+        defaultSource.emit(OrientationState(orientation))
+    }
+}

@@ -1,0 +1,106 @@
+package app.selvirix;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.github.mkalmousli.floating_volume.SelviRixService;
+
+/**
+ * Makes the floating overlay draggable.
+ *
+ * On DOWN it records the overlay position and the raw touch position;
+ * on MOVE it shifts the overlay by the finger's travel, launches a
+ * coroutine with the new position and updates the window layout.
+ */
+public final class DragTouchListener implements View.OnTouchListener {
+
+    // the overlay service (SelviRixService)
+    public final SelviRixService service;
+
+    // initial positions of overlay + touch coordinates
+    public final m0.l_2 startX;
+    public final m0.l_2 startY;
+    public final m0.k_2 startRawX;
+    public final m0.k_2 startRawY;
+
+    public DragTouchListener(
+            m0.l_2 startX,
+            SelviRixService service,
+            m0.l_2 startY,
+            m0.k_2 startRawX,
+            m0.k_2 startRawY
+    ) {
+        this.startX = startX;
+        this.service = service;
+        this.startY = startY;
+        this.startRawX = startRawX;
+        this.startRawY = startRawY;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        SelviRixService svc = this.service;
+
+        // overlay's layout params
+        WindowManager.LayoutParams params = svc.layoutParams;
+
+        switch (event.getAction()) {
+
+            // --- ACTION DOWN ---------------------------------------------------
+            case MotionEvent.ACTION_DOWN ->  {
+                // store overlay position
+                startX.b = params.x;
+                startY.b = params.y;
+
+                // store finger position in raw screen coordinates
+                startRawX.b = event.getRawX();
+                // Raw coordinates are screen-based, so the deltas stay correct while the window
+                // itself moves under the finger.
+                startRawY.b = event.getRawY();
+            }
+
+            // --- ACTION MOVE ---------------------------------------------------
+            case MotionEvent.ACTION_MOVE ->  {
+                // compute movement delta
+                float dx = event.getRawX() - startRawX.b;
+                float dy = event.getRawY() - startRawY.b;
+
+                // apply new position
+                params.x = startX.b + (int) dx;
+                // Offsets are applied to the DOWN position, so truncation never accumulates: x 100
+                // and rawX 500 moving to 530.7 gives dx 30.7 and x 130.
+                params.y = startY.b + (int) dy;
+
+                int newX = params.x;
+                int newY = params.y;
+                // launch a coroutine with the new position
+                CalculateVolumeRangeCoroutine post = new CalculateVolumeRangeCoroutine(newX, newY, null);
+                // A new coroutine is launched on every MOVE, and it captures the position by value
+                // at that moment.
+                t0.t_2.j(
+                        t0.t_2.a(t0.z_2.b),
+                        null,
+                        0,
+                        new InvokeSourceCoroutine(post, null),
+                        3
+                );
+
+                // apply updated layout to WindowManager
+                WindowManager wm = (WindowManager) svc.windowManager.a();
+                // updateViewLayout throws IllegalArgumentException if the container is not
+                // attached to the window manager.
+                wm.updateViewLayout(svc.getContainer(), params);
+            }
+
+            default -> {
+                // UP, CANCEL and all other actions return false; only DOWN and MOVE reach the
+                // final return true.
+                return false;
+            }
+
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,122 @@
+package app.selvirix;
+
+import com.github.mkalmousli.floating_volume.MainActivity;
+
+import java.util.Objects;
+
+import E.ApiImpl;
+import unnamed.ApiHandler;
+import unnamed.MessageCodec;
+import unnamed.NoOpHandler;
+
+/**
+ * Coroutine body that registers the Pigeon NativeApi handlers.
+ */
+public final class RegisterApiCoroutine extends g0.f_2 implements l0.p {
+
+    public final N.c_2 plugin;
+    public final MainActivity activity;
+
+    public RegisterApiCoroutine(N.c_2 plugin, MainActivity activity, e0.d_2 completion) {
+        super(2, completion);
+        this.plugin = plugin;
+        this.activity = activity;
+    }
+
+    @Override
+    public final e0.d_2 b(e0.d_2 completion, Object param) {
+        // param ignored
+        return new RegisterApiCoroutine(plugin, activity, completion);
+    }
+
+    @Override
+    public final Object c(Object result) {
+        a.a_2.J(result); // rethrows a failed result
+
+        // Channel names must match the Dart side character for character; the appended empty
+        // string leaves each name unchanged.
+        B.k_2 messenger =
+                (B.k_2) plugin.c.g;
+
+        // requireNonNull throws NullPointerException here if activity is null, before any channel
+        // is registered.
+        ApiImpl api = new ApiImpl(Objects.requireNonNull(activity), a.a_2.p(activity));
+
+        // -------------------------------------------
+        // register a handler on each NativeApi channel
+        // -------------------------------------------
+
+        new B.h_2(
+                messenger,
+                "dev.flutter.pigeon.floating_volume.NativeApi.startService" + "",
+                MessageCodec.getInstance()
+        ).q(
+                new ApiHandler(api, 0) // index 0 = startService
+        );
+
+        new B.h_2(
+                messenger,
+                "dev.flutter.pigeon.floating_volume.NativeApi.stopService" + "",
+                MessageCodec.getInstance()
+        ).q(
+                new ApiHandler(api, 1)
+        );
+
+        new B.h_2(
+                messenger,
+                "dev.flutter.pigeon.floating_volume.NativeApi.hideSelviRix" + "",
+                MessageCodec.getInstance()
+        ).q(
+                new ApiHandler(api, 2)
+        );
+
+        new B.h_2(
+                messenger,
+                "dev.flutter.pigeon.floating_volume.NativeApi.showSelviRix" + "",
+                MessageCodec.getInstance()
+        ).q(
+                new ApiHandler(api, 3) // index 3 = showSelviRix
+        );
+
+        // ApiHandler indices run 0 to 5 over the six channels that receive api; setMinVolume, the
+        // next channel, gets none.
+        new B.h_2(
+                messenger,
+                "dev.flutter.pigeon.floating_volume.NativeApi.setMaxVolume" + "",
+                MessageCodec.getInstance()
+        ).q(
+                new ApiHandler(api, 4)
+        );
+
+        // this handler does not receive the api
+        new B.h_2(
+                messenger,
+                "dev.flutter.pigeon.floating_volume.NativeApi.setMinVolume" + "",
+                MessageCodec.getInstance()
+        ).q(
+                new NoOpHandler()
+        );
+
+        // This gets index 5, not 6, because the setMinVolume channel just before it takes no
+        // index.
+        new B.h_2(
+                messenger,
+                "dev.flutter.pigeon.floating_volume.NativeApi.showToast" + "",
+                MessageCodec.getInstance()
+        ).q(
+                new ApiHandler(api, 5)
+        );
+
+        // Registration runs straight through without suspending, so all seven channels are bound
+        // by the time this returns.
+        return c0.g_2.a;
+    }
+
+    @Override
+    public final Object e(Object scope, Object cont) {
+        RegisterApiCoroutine inner = (RegisterApiCoroutine) b((e0.d_2) cont, scope);
+        c0.g_2 u = c0.g_2.a;
+        inner.c(u);
+        return u;
+    }
+}

@@ -1,0 +1,63 @@
+package app.selvirix;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Custom view containing a vertical volume slider.
+ */
+public final class VolumeSliderView extends LinearLayout {
+
+    public final y0.e_2 scope;
+
+    // AudioManager — provides volume API
+    public final c0.e_2 audioManagerProvider;
+
+    // slider view
+    public final c0.e_2 sliderProvider;
+
+    // handle icon
+    public final c0.e_2 handleIvProvider;
+
+
+    public VolumeSliderView(Context context) {
+        super(context);
+
+        // coroutine scope for the slider's flows
+        this.scope = t0.t_2.a(y0.p.a);
+
+        // lazy init of audio manager, slider, handleIv
+        this.audioManagerProvider = new c0.e_2(new ViewFactory(context, 1));
+        // DeferredAction 0 reads this view's scope and audio manager, so both must be assigned
+        // before getSlider first runs below.
+        this.sliderProvider = new c0.e_2(new DeferredAction(0, context, this));
+        this.handleIvProvider = new c0.e_2(new ViewFactory(context, 2));
+
+        setOrientation(VERTICAL);
+        setGravity(17); // center
+
+        // Children are added in order, so the slider sits above the handle icon in this vertical
+        // layout.
+        addView(getSlider());
+        addView(getHandleIv());
+    }
+
+    private final AudioManager getAudioManager() {
+        return (AudioManager) audioManagerProvider.a();
+    }
+
+    private final ProgressBar getSlider() {
+        return (ProgressBar) sliderProvider.a();
+    }
+
+    public final ImageView getHandleIv() {
+        return (ImageView) handleIvProvider.a();
+    }
+
+    // static AudioManager accessor used by DeferredAction
+    public static final AudioManager audioManagerOf(VolumeSliderView view) {
+        return view.getAudioManager();
+    }
+}
