@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import screen.Orientation;
 
-public final class OrientationHandler extends SuspendLambda implements Function2 {
+public final class OrientationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Context context;
 

@@ -8,8 +8,8 @@ import screen.Orientation
 class OrientationObserver(private val context: Context) {
     suspend fun observe(channel: ProducerScope<Orientation>) {
         val orientationWatcher = OrientationWatcher(
-            context = context,
-            orientationChannel = channel,
+            context,
+            v0.q_2(channel),
         )
         orientationWatcher.enable()
 

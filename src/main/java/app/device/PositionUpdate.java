@@ -2,7 +2,7 @@ package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PositionUpdate {
+public final class PositionUpdate implements app.selvirix.ConfigUpdateState {
     public final Position newPosition;
 
     public PositionUpdate(Position newPosition) {

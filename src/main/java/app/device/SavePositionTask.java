@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SavePositionTask extends SuspendLambda implements Function1 {
+public final class SavePositionTask extends SuspendLambda implements Function1<Object, Object> {
     public final Context context;
     public final String xKey;
     public final Position position;

@@ -10,6 +10,6 @@ class StateCollector {
      * Each orientation reading is wrapped as OrientationState before reaching defaultSource.
      */
     suspend fun collect(orientation: Orientation) {
-        defaultSource.emit(OrientationState(orientation))
+        DefaultProviders.defaultSource.emit(OrientationState(orientation))
     }
 }

@@ -29,7 +29,7 @@ object SystemVolumeInitializer {
     ) {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-        volumeChanges.emit(VolumeState(level = currentVolume))
+        volumeChanges.emit(VolumeState(currentVolume))
         Log.d("SystemVolumeBloc", "Initialized with volume: $currentVolume")
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
  */
 class VolumeChangeObserver(private val context: Context) {
     suspend fun observe(source: ProducerScope<Int>) {
-        val receiver = ActionReceiver(source)
+        val receiver = ActionReceiver(0, v0.q_2(source))
         context.registerReceiver(
             receiver,
             IntentFilter("android.media.VOLUME_CHANGED_ACTION")

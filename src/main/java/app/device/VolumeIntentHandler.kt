@@ -25,9 +25,9 @@ class VolumeIntentHandler(
 
                 // Awaited so the service has started before VolumeSource is emitted.
                 scope.async {
-                    StartServiceEffect(context, intent).invoke()
+                    StartServiceEffect(context, intent, null).invoke(this, null)
                 }.await()
-                OrientationProviders.orientationSource.emit(VolumeSource)
+                OrientationProviders.orientationSource.emit(VolumeSource.INSTANCE)
             }
 
             is PausedState -> {
@@ -36,9 +36,9 @@ class VolumeIntentHandler(
                 }
 
                 scope.async {
-                    StopServiceEffect(context, intent).invoke()
+                    StopServiceEffect(context, intent, null).invoke(this, null)
                 }.await()
-                OrientationProviders.orientationSource.emit(OrientationSource)
+                OrientationProviders.orientationSource.emit(OrientationSource.INSTANCE)
             }
 
             else -> return

@@ -23,7 +23,7 @@ class VolumeSetter(
             }
 
             // NoOpCommand mutes the music stream rather than doing nothing, and records level 0.
-            NoOpCommand -> {
+            NoOpCommand.INSTANCE -> {
                 audioManager.setStreamVolume(
                     AudioManager.STREAM_MUSIC,
                     0,

@@ -12,14 +12,14 @@ object VolumeStateSource {
     /**
      * Holds InitialConfigState until loadSettings emits the stored position.
      */
-    val configStateFlow = MutableStateFlow<ConfigState>(InitialConfigState)
+    val configStateFlow = w0.q_2<ConfigState>(InitialConfigState)
 
     /**
      * Read-only view for collectors; updates go through configStateFlow.
      */
     val configStore = configStateFlow.asStateFlow()
 
-    val configStateSource = MutableSharedFlow<ConfigCommand>()
+    val stateSource = MutableSharedFlow<ConfigCommand>()
 
     suspend fun loadSettings(context: Context) {
         val indicatorPosition = ConfigStore.loadPosition(context)

@@ -15,7 +15,7 @@ public final class VolumeToPercent implements w0.d_2 {
         // Multiplying first keeps precision: volume 7 of 15 gives 700 / 15 = 46, truncated. A max
         // of 0 gives 0 instead of dividing.
         int percentage = this.maxVolume > 0 ? volume * 100 / this.maxVolume : 0;
-        VolumePercentReader.states.a(continuation, new PercentageState(percentage));
+        VolumePercentReader.INSTANCE.getVolumeChanges().setValue(new PercentageState(percentage));
         return Unit.INSTANCE;
     }
 }

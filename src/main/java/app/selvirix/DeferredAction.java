@@ -2,7 +2,7 @@ package app.selvirix;
 
 import android.content.Context;
 
-import H.ActionReceiver;
+import app.device.ActionReceiver;
 
 /**
  * Lambda "deferred action":
@@ -35,8 +35,8 @@ public final class DeferredAction extends m0.i_2 implements l0.a_2 {
                 // through view, so view's audio manager must be usable here.
                 ProgressBar bar = new ProgressBar(ctx);
 
-                ((w0.q_2) bar.getMin()).k(0);
-                ((w0.q_2) bar.getMax()).k(
+                bar.min.k(0);
+                bar.max.k(
                         VolumeSliderView.audioManagerOf(view)
                                 .getStreamMaxVolume(3)
                 );
@@ -46,7 +46,7 @@ public final class DeferredAction extends m0.i_2 implements l0.a_2 {
                 // screen density.
                 bar.setLayoutParams(new android.widget.LinearLayout.LayoutParams(50, 300));
 
-                ((w0.q_2) bar.getOrientation()).k(Orientation.Vertical);
+                bar.orientation.k(Orientation.Vertical);
 
                 VolumeSyncCoroutine coroutine = new VolumeSyncCoroutine(bar, view, null);
 

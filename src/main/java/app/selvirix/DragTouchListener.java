@@ -75,14 +75,14 @@ public final class DragTouchListener implements View.OnTouchListener {
                 int newX = params.x;
                 int newY = params.y;
                 // launch a coroutine with the new position
-                CalculateVolumeRangeCoroutine post = new CalculateVolumeRangeCoroutine(newX, newY, null);
+                EmitRangeCoroutine post = new EmitRangeCoroutine(newX, newY);
                 // A new coroutine is launched on every MOVE, and it captures the position by value
                 // at that moment.
                 t0.t_2.j(
                         t0.t_2.a(t0.z_2.b),
                         null,
                         0,
-                        new InvokeSourceCoroutine(post, null),
+                        (scope, continuation) -> new InvokeSourceCoroutine(post::execute).execute(continuation),
                         3
                 );
 

@@ -1,6 +1,7 @@
 package app.selvirix
 
 import app.device.ConfigUpdater
+import app.device.ErrorState
 import app.device.PausedState
 import app.device.VolumeStateSource
 import com.github.mkalmousli.floating_volume.MainActivity
@@ -20,7 +21,7 @@ class MainActivityJob(private val activity: MainActivity) {
                 when (state) {
                     is PausedState -> {}
                     is ConfigUpdateState ->
-                        ConfigUpdater(activity)
+                        ConfigUpdater(activity).update(state)
 
                     is ErrorState -> {}
                     is StartStopState -> {}

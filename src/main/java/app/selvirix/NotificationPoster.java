@@ -18,7 +18,7 @@ import com.github.mkalmousli.floating_volume.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.device.State;
+import app.base.State;
 import app.device.StopEffect;
 
 /* Builds the ongoing service notification for the current visibility state and posts it. */

@@ -29,12 +29,17 @@ class ProgressBar(context: Context) : LinearLayout(context) {
      */
     private val progressViewFactory = lazy(ViewFactory(context, 0))
 
-    val max = MutableStateFlow(100)
-    val min = MutableStateFlow(ZERO)
-    val value = MutableStateFlow(50)
+    @JvmField
+    val max = w0.q_2(100)
+    @JvmField
+    val min = w0.q_2(ZERO)
+    @JvmField
+    val value = w0.q_2(50)
 
-    private val enabled = MutableStateFlow(true)
-    val orientationState = MutableStateFlow(Orientation.Horizontal)
+    @JvmField
+    val enabled = w0.q_2(true)
+    @JvmField
+    val orientation = w0.q_2(Orientation.Horizontal)
 
     private fun getProgressView() = progressViewFactory.value as View
 
@@ -47,7 +52,7 @@ class ProgressBar(context: Context) : LinearLayout(context) {
         // Example: min 0, max 100, value 50 gives 0.5; a 200 px wide bar gets a 100 px fill.
         val fraction = ((value.value - min.value).toFloat() / range).coerceAtMost(1f)
 
-        when (orientationState.value) {
+        when (orientation.value) {
             Orientation.Horizontal -> {
                 val progressWidth = (width * fraction).toInt()
                 getProgressView().updateLayoutParams<LayoutParams> {

@@ -35,8 +35,8 @@ public final class RegisterApiCoroutine extends g0.f_2 implements l0.p {
 
         // Channel names must match the Dart side character for character; the appended empty
         // string leaves each name unchanged.
-        B.k_2 messenger =
-                (B.k_2) plugin.c.g;
+        io.flutter.plugin.common.BinaryMessenger messenger =
+                plugin.c.g;
 
         // requireNonNull throws NullPointerException here if activity is null, before any channel
         // is registered.

@@ -7,6 +7,6 @@ class ReleaseCoroutine {
 
     suspend fun execute() {
         // Publishes PausedState on the orientation channel, suspending until emit returns.
-        OrientationProviders.orientationChannel.emit(PausedState)
+        OrientationProviders.orientationChannel.emit(PausedState.INSTANCE)
     }
 }

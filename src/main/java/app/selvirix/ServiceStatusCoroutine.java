@@ -2,7 +2,7 @@ package app.selvirix;
 
 import com.github.mkalmousli.floating_volume.MainActivity;
 
-import J.LockRequest;
+import app.screen.LockRequest;
 
 /**
  * Coroutine body that sets up the service-status event stream for Flutter.
@@ -27,8 +27,8 @@ public final class ServiceStatusCoroutine extends g0.f_2 implements l0.p {
     public final Object c(Object result) {
         a.a_2.J(result);
 
-        B.k_2 messenger =
-                (B.k_2) plugin.c.g;
+        io.flutter.plugin.common.BinaryMessenger messenger =
+                plugin.c.g;
 
         // stream handler bound to the activity's scope
         LockRequest request = new LockRequest(a.a_2.p(activity), 1);

@@ -4,7 +4,7 @@ import android.view.WindowManager;
 
 import com.github.mkalmousli.floating_volume.SelviRixService;
 
-import H.Position;
+import app.device.Position;
 
 /**
  * Coroutine body that moves the overlay to the given position

@@ -30,7 +30,7 @@ public final class UpdateValueCoroutine extends g0.f_2 implements l0.p {
 
         int newValue = this.value;
         // write into the slider's value state
-        w0.i_2 stateFlow = slider.getValue();
+        w0.i_2 stateFlow = slider.value;
         Integer boxed = new Integer(newValue);
         w0.q_2 msf = (w0.q_2) stateFlow;
         msf.k(boxed);

@@ -2,7 +2,7 @@ package app.selvirix;
 
 import com.github.mkalmousli.floating_volume.MainActivity;
 
-import J.LockRequest;
+import app.screen.LockRequest;
 
 /**
  * Coroutine body that sets up the floating-volume visibility event stream for Flutter.
@@ -28,8 +28,8 @@ public final class VisibilityCoroutine extends g0.f_2 implements l0.p {
         a.a_2.J(result);
 
         // get binary messenger from Flutter engine
-        B.k_2 messenger =
-                (B.k_2) plugin.c.g;
+        io.flutter.plugin.common.BinaryMessenger messenger =
+                plugin.c.g;
 
         // stream handler bound to the activity's scope
         LockRequest request = new LockRequest(a.a_2.p(activity), 0);

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.github.mkalmousli.floating_volume.SelviRixService;
 
 import app.device.ResumeEffect;
-import app.device.State;
+import app.base.State;
 import app.device.StopEffect;
 
 /**

@@ -1,0 +1,7 @@
+package app.device
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object ModeSource {
+    val modeFlow = MutableStateFlow<Option>(ModeOption.Default)
+}

@@ -1,0 +1,5 @@
+package app.device;
+
+/** A mode that ModeSource publishes. */
+public abstract class Option {
+}

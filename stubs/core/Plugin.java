@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for Flutter's FlutterPlugin. */
+public interface Plugin {
+}

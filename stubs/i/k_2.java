@@ -1,0 +1,34 @@
+package i;
+
+import android.app.Notification;
+import android.content.Context;
+
+/** Stand-in for androidx.core's NotificationCompat helpers of API 26. */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static Notification.Builder a(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
+    }
+
+    public static void b(Notification.Builder builder, int badgeIconType) {
+        builder.setBadgeIconType(badgeIconType);
+    }
+
+    public static void d(Notification.Builder builder, int groupAlertBehavior) {
+        builder.setGroupAlertBehavior(groupAlertBehavior);
+    }
+
+    public static void e(Notification.Builder builder, CharSequence settingsText) {
+        builder.setSettingsText(settingsText);
+    }
+
+    public static void f(Notification.Builder builder, String shortcutId) {
+        builder.setShortcutId(shortcutId);
+    }
+
+    public static void g(Notification.Builder builder, long timeout) {
+        builder.setTimeoutAfter(timeout);
+    }
+}
