@@ -19,8 +19,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                                      int left, int top, int right, int bottom,
                                      int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ProgressBar pb = this.slider;
-        // The bounds arguments are ignored, so this refresh runs on every layout pass, even when
-        // the size is unchanged.
-        pb.updateProgress();
+        // Only a new size needs a refresh; the refresh itself lays the slider out again.
+        if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+            pb.updateProgress();
+        }
     }
 }
