@@ -17,7 +17,9 @@ import app.device.OrientationHandler;
 import app.device.OrientationObserver;
 import app.device.OrientationProviders;
 import app.device.OrientationSource;
+import app.device.OrientationState;
 import app.device.Position;
+import app.device.PositionHelper;
 import app.device.PositionState;
 import app.device.ResumeEffect;
 import app.device.StateCollector;
@@ -115,6 +117,8 @@ public final class SelviRixService extends Service {
         layoutParams.gravity = Gravity.TOP | Gravity.START;
         getFloatingView().getHandleIv().setOnTouchListener(
                 new DragTouchListener(new m0.l_2(), this, new m0.l_2(), new m0.k_2(), new m0.k_2()));
+        // The orientation bloc starts from the screen's orientation as it is now.
+        DefaultProviders.defaultSource.k(new OrientationState(PositionHelper.INSTANCE.orientationOf(this)));
         // The slider starts visible, and the first notification starts the foreground.
         new NotificationPoster(this, null).e(StopEffect.INSTANCE, null);
         w0.Collect.launchIn(OrientationProviders.orientationScope, scope,
