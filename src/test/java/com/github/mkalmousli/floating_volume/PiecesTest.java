@@ -41,8 +41,14 @@ import app.device.SystemVolumeInitializer;
 import app.device.VolumePercentReader;
 import app.device.VolumeState;
 import app.device.VolumeToPercent;
+import app.screen.NoOpSuspend;
+import app.selvirix.CollectDownstreamCoroutine;
+import app.selvirix.CollectUpstreamCoroutine;
 import app.selvirix.DeferredAction;
 import app.selvirix.IndexedFlowCollector;
+import app.selvirix.InvokeSourceCoroutine;
+import app.selvirix.InvokeTargetCoroutine;
+import app.selvirix.NoOpCoroutine;
 import app.selvirix.WaitCoroutine;
 import io.flutter.plugins.urllauncher.WebViewActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -141,6 +147,22 @@ public class PiecesTest {
                 .f((continuation, value) -> received.add(value), null);
         assertSame(c0.g_2.a, result);
         return received;
+    }
+
+    @Test
+    public void passThroughBodiesRunTheirBlocks() throws InterruptedException {
+        List<Object> ran = new ArrayList<>();
+        y0.e_2 scope = t0.t_2.a(EmptyCoroutineContext.INSTANCE);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (runner, continuation) -> {
+            new CollectDownstreamCoroutine((given, next) -> ran.add(given), scope).execute(continuation);
+            new CollectUpstreamCoroutine((given, next) -> ran.add(given), scope).execute(continuation);
+            new InvokeTargetCoroutine(next -> ran.add("target")).execute(continuation);
+            return new InvokeSourceCoroutine(next -> ran.add("source")).execute(continuation);
+        });
+        assertEquals(List.of(scope, scope, "target", "source"), ran);
+        assertSame(c0.g_2.a, new NoOpSuspend(0, null).e(scope, null));
+        Object failed = a.a_2.h(new IllegalStateException("failed"));
+        assertThrows(IllegalStateException.class, () -> new NoOpCoroutine(1, null).c(failed));
     }
 
     @Test
