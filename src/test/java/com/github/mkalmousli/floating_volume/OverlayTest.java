@@ -80,6 +80,11 @@ public class OverlayTest {
         assertEquals(40, service().layoutParams.x);
         host.rotate(true);
         assertEquals(20, service().layoutParams.y);
+
+        host.call("stopService");
+        host.rotate(false);
+        host.call("startService");
+        assertEquals(40, service().layoutParams.x);
     }
 
     @Test
