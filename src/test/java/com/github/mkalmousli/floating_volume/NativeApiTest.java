@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import org.junit.After;
@@ -102,10 +103,16 @@ public class NativeApiTest {
 
     @Test
     public void maxAndMinVolumeSetTheMusicStream() {
+        host.volume(9);
+        host.call("startService");
+        View fill = ((ViewGroup) host.service.get().getFloatingView().getChildAt(0)).getChildAt(0);
+        assertEquals(300 * 9 / 15, fill.getHeight());
         host.call("setMaxVolume");
         assertEquals(15, host.audio.getStreamVolume(3));
+        assertEquals(300, fill.getHeight());
         host.call("setMinVolume");
         assertEquals(0, host.audio.getStreamVolume(3));
+        assertEquals(0, fill.getHeight());
     }
 
     @Test
