@@ -1,6 +1,5 @@
 package app.device;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
@@ -16,10 +15,6 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The value load returns is dropped, so an immediate result is never passed back from
-        // here.
-        this.owner.load(this);
-        // Always reports suspension once the call has been made
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.load(this);
     }
 }

@@ -20,7 +20,7 @@ public final class PositionUpdate implements app.selvirix.ConfigUpdateState {
     }
 
     public final int hashCode() {
-        return this.newPosition.hashCode();
+        return this.newPosition == null ? 0 : this.newPosition.hashCode();
     }
 
     public final String toString() {

@@ -8,8 +8,9 @@ import androidx.core.view.updateLayoutParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class ProgressBar(context: Context) : LinearLayout(context) {
@@ -50,7 +51,7 @@ class ProgressBar(context: Context) : LinearLayout(context) {
         if (range <= ZERO || width == 0 || height == 0) return
 
         // Example: min 0, max 100, value 50 gives 0.5; a 200 px wide bar gets a 100 px fill.
-        val fraction = ((value.value - min.value).toFloat() / range).coerceAtMost(1f)
+        val fraction = ((value.value - min.value).toFloat() / range).coerceIn(0f, 1f)
 
         when (orientation.value) {
             Orientation.Horizontal -> {
@@ -84,10 +85,17 @@ class ProgressBar(context: Context) : LinearLayout(context) {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A reattached bar starts RangeCollector again; detach cancelled it.
+        if (scope.coroutineContext.job.children.none { it.isActive }) {
+            scope.launch { RangeCollector(this@ProgressBar).execute() }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // A cancelled scope cannot launch again, so RangeCollector stays stopped after
-        // reattaching.
-        scope.cancel()
+        // Cancels what was launched here and keeps the scope, so attaching can launch again.
+        scope.coroutineContext.cancelChildren()
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.view.WindowManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,8 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.device.CommandHandler;
 import app.device.ConfigStore;
+import app.device.LoadContinuation;
 import app.device.Position;
+import app.device.SaveContinuation;
 import app.selvirix.ProgressBar;
 
 /** The floating slider as a user works it: touch, volume keys, the move handle, rotation, the notification. */
@@ -58,11 +66,34 @@ public class OverlayTest {
     }
 
     @Test
+    public void theFillFollowsTheVolumeAfterTheOverlayIsAttachedAgain() {
+        WindowManager windows = (WindowManager) service().windowManager.a();
+        windows.removeView(service().getFloatingView());
+        windows.addView(service().getFloatingView(), service().layoutParams);
+        host.pump();
+        host.volume(7);
+        assertEquals(300 * 7 / 15, slider().getChildAt(0).getHeight());
+    }
+
+    @Test
     public void dragMovesTheWindowAndSavesThePosition() throws InterruptedException {
         host.drag(40, -30);
         assertEquals(40, service().layoutParams.x);
         assertEquals(-30, service().layoutParams.y);
         assertEquals(new Position(40, -30), ConfigStore.INSTANCE.loadPosition(host.application));
+    }
+
+    @Test
+    public void aResumedLoadOrSavePassesBackItsImmediateResult() {
+        ContinuationImpl caller = new ContinuationImpl(null, EmptyCoroutineContext.INSTANCE) {
+            @Override
+            protected Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+        CommandHandler handler = new CommandHandler(host.application);
+        assertEquals(Unit.INSTANCE, new SaveContinuation(handler, caller).invokeSuspend(null));
+        assertEquals(Unit.INSTANCE, new LoadContinuation(handler, caller).invokeSuspend(null));
     }
 
     @Test
