@@ -5,6 +5,8 @@ import android.os.Process;
 
 import io.flutter.embedding.android.FlutterActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,19 +36,19 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, 0f, max);
     }
 
-    public static t0.c0_2 v(CoroutineScope scope, l0.p block) {
+    public static t0.c0_2 v(CoroutineScope scope, Function2<Object, Object, Object> block) {
         return w(scope, block);
     }
 
     // The bodies never suspend, so each runs with a null continuation on the scope's dispatcher.
-    public static t0.c0_2 w(CoroutineScope scope, l0.p block) {
+    public static t0.c0_2 w(CoroutineScope scope, Function2<Object, Object, Object> block) {
         return t0.t_2.j(scope, null, 0, (launched, continuation) ->
-                block.e(t0.t_2.a(launched.getCoroutineContext()), null), 1);
+                block.invoke(t0.t_2.a(launched.getCoroutineContext()), null), 1);
     }
 
-    public static Object B(l0.l_2 block) {
+    public static Object B(Function1<Object, Object> block) {
         try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.h(null));
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(null));
         } catch (InterruptedException interrupted) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(interrupted);

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: c is invokeSuspend. */
-public abstract class b_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements e0.d_2 {
+public abstract class b_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.Continuation<Object> {
 
     public b_2(b_2 completion) {
         super(completion);

@@ -1,6 +1,8 @@
 package w0;
 
+import kotlin.coroutines.Continuation;
+
 /** Stand-in for kotlinx.coroutines.flow.Flow: f is collect. */
 public interface c_2 {
-    Object f(d_2 collector, e0.d_2 continuation);
+    Object f(d_2 collector, Continuation continuation);
 }

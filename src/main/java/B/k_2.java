@@ -25,9 +25,9 @@ public final class k_2 implements h_2.StreamHandler {
         d = events;
         request.state = request.mode == 0
                 ? w0.Collect.launchIn(OrientationProviders.orientationScope, request.owner,
-                        (continuation, value) -> new ObserveLockState(request, this, null).e(value, null))
+                        (continuation, value) -> new ObserveLockState(request, this, null).invoke(value, null))
                 : w0.Collect.launchIn(OrientationProviders.orientationSource, request.owner,
-                        (continuation, value) -> new ObserveLockStateTask(request, this, null).e(value, null));
+                        (continuation, value) -> new ObserveLockStateTask(request, this, null).invoke(value, null));
     }
 
     @Override

@@ -48,10 +48,10 @@ class ApiImpl(activity: MainActivity, private val scope: o_2) : c_2(activity) {
         a.a_2.w(scope, ShowToastJob(this, message, duration, holder, null))
     }
 
-    private fun reply(job: l0.p, work: suspend () -> Unit) {
+    private fun reply(job: (Any?, Any?) -> Any?, work: suspend () -> Unit) {
         scope.launch {
             work()
-            job.e(scope, null)
+            job(scope, null)
         }
     }
 }

@@ -30,7 +30,7 @@ public final class OrientationHandler extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public final Continuation b(Continuation completion, Object event) {
+    public final Continuation create(Object event, Continuation completion) {
         // Each call gets its own handler bound to the given event. The shared instance is never
         // mutated.
         OrientationHandler handler = new OrientationHandler(this.context, completion);
@@ -39,7 +39,7 @@ public final class OrientationHandler extends SuspendLambda implements Function2
     }
 
     public final Object invoke(Object event, Object completion) {
-        OrientationHandler handler = (OrientationHandler) this.b((Continuation) completion, event);
+        OrientationHandler handler = (OrientationHandler) this.create(event, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs synchronously and always returns Unit.
         handler.invokeSuspend(unit);

@@ -30,13 +30,13 @@ public final class StartServiceEffect extends SuspendLambda implements Function2
     /**
      * scope is ignored; only context and intent carry over to the copy.
      */
-    public final Continuation b(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new StartServiceEffect(this.context, this.intent, completion);
     }
 
     public final Object invoke(Object scope, Object completion) {
         // Runs the copy synchronously and always returns Unit.
-        StartServiceEffect effect = (StartServiceEffect) this.b((Continuation) completion, scope);
+        StartServiceEffect effect = (StartServiceEffect) this.create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

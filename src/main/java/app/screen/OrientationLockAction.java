@@ -1,39 +1,43 @@
 package app.screen;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import t0.r_2;
 
 /**
- * Pushes the captured locked flag into the holder's value. Each call to b builds a fresh copy
+ * Pushes the captured locked flag into the holder's value. Each call to create builds a fresh copy
  * carrying the same holder and flag.
  */
-public final class OrientationLockAction extends g0.f_2 implements l0.p {
+public final class OrientationLockAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final B.k_2 holder;
     public final boolean locked;
 
-    public OrientationLockAction(B.k_2 holder, boolean locked, e0.d_2 continuation) {
+    public OrientationLockAction(B.k_2 holder, boolean locked, Continuation continuation) {
         this.holder = holder;
         this.locked = locked;
         super(2, continuation);
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The second argument is ignored; only the continuation differs between copies.
         return new OrientationLockAction(this.holder, this.locked, continuation);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.J(obj);
         Boolean locked = this.locked;
         ((W.g_2) this.holder.d).a(locked);
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // l0.p
-    public final Object e(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         r_2 scope = (r_2) obj;
-        ((OrientationLockAction) b((e0.d_2) obj2, scope)).c(c0.g_2.a);
-        return c0.g_2.a;
+        ((OrientationLockAction) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,21 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import t0.r_2;
 
-public final class ShowToastJob extends g0.f_2 implements l0.p {
+public final class ShowToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final E.c_2 callback;
     public final unnamed.i_2 duration;
     public final unnamed.d_2 holder;
     public final String message;
 
-    public ShowToastJob(E.c_2 callback, String str, unnamed.i_2 duration, unnamed.d_2 holder, e0.d_2 continuation) {
+    public ShowToastJob(E.c_2 callback, String str, unnamed.i_2 duration, unnamed.d_2 holder, Continuation continuation) {
         this.callback = callback;
         this.message = str;
         this.duration = duration;
@@ -21,15 +27,15 @@ public final class ShowToastJob extends g0.f_2 implements l0.p {
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowToastJob(this.callback, this.message, this.duration, this.holder, continuation);
     }
 
     @Override
-    public final Object c(Object obj) {
-        c0.g_2 unit = c0.g_2.a;
-        // The reply is read before the try. A holder of the wrong type therefore throws out of c
-        // instead of being reported.
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // The reply is read before the try. A holder of the wrong type therefore throws out of
+        // invokeSuspend instead of being reported.
         E.c_2 reply = (E.c_2) this.holder.d;
         a.a_2.J(obj);
         try {
@@ -44,14 +50,14 @@ public final class ShowToastJob extends g0.f_2 implements l0.p {
             if (ordinal == 0) {
                 i = 0;
             } else if (ordinal != 1) {
-                throw new F.a_2();
+                throw new NoWhenBranchMatchedException();
             }
             Toast.makeText(context, str, i).show();
             // After the toast is shown, the result goes to the same reply in the same three-string
             // or null form.
             Throwable failure = c0.d_2.a(unit);
             if (failure != null) {
-                reply.c(d0.f_2.P(new String[]{failure.getClass().getSimpleName(), failure.toString(), "Cause: " + failure.getCause() + ", Stacktrace: " + Log.getStackTraceString(failure)}));
+                reply.c(ArraysKt.asList(new String[]{failure.getClass().getSimpleName(), failure.toString(), "Cause: " + failure.getCause() + ", Stacktrace: " + Log.getStackTraceString(failure)}));
             } else {
                 reply.c(a.a_2.y(null));
             }
@@ -60,7 +66,7 @@ public final class ShowToastJob extends g0.f_2 implements l0.p {
             // the reply instead of escaping.
             Throwable failure = c0.d_2.a(a.a_2.h(e));
             if (failure != null) {
-                reply.c(d0.f_2.P(new String[]{failure.getClass().getSimpleName(), failure.toString(), "Cause: " + failure.getCause() + ", Stacktrace: " + Log.getStackTraceString(failure)}));
+                reply.c(ArraysKt.asList(new String[]{failure.getClass().getSimpleName(), failure.toString(), "Cause: " + failure.getCause() + ", Stacktrace: " + Log.getStackTraceString(failure)}));
             } else {
                 reply.c(a.a_2.y(null));
             }
@@ -68,10 +74,10 @@ public final class ShowToastJob extends g0.f_2 implements l0.p {
         return unit;
     }
 
-    @Override // l0.p
-    public final Object e(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         r_2 scope = (r_2) obj;
-        ((ShowToastJob) b((e0.d_2) obj2, scope)).c(c0.g_2.a);
-        return c0.g_2.a;
+        ((ShowToastJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

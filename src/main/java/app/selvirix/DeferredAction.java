@@ -3,12 +3,15 @@ package app.selvirix;
 import android.content.Context;
 
 import app.device.ActionReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda "deferred action":
  * lazy slider factory, OR unregisterReceiver callback, OR listener removal.
  */
-public final class DeferredAction extends m0.i_2 implements l0.a_2 {
+public final class DeferredAction extends Lambda<Object> implements Function0<Object> {
 
     public final Object first;
     public final Object second;
@@ -22,7 +25,7 @@ public final class DeferredAction extends m0.i_2 implements l0.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind other than 0 or 1 takes the listener-removal branch.
         switch (kind) {
 
@@ -64,7 +67,7 @@ public final class DeferredAction extends m0.i_2 implements l0.a_2 {
                 // unregisterReceiver throws IllegalArgumentException if the receiver is not
                 // registered, so this action should run only once.
                 ctx.unregisterReceiver(receiver);
-                return c0.g_2.a;
+                return Unit.INSTANCE;
             }
 
             // deferred listener removal
@@ -75,7 +78,7 @@ public final class DeferredAction extends m0.i_2 implements l0.a_2 {
                 z.a_2 host = (z.a_2) plugin.d;
                 host.b(listener);
 
-                return c0.g_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import android.view.WindowManager;
 
 import com.github.mkalmousli.floating_volume.SelviRixService;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Makes the floating overlay draggable.
  *
@@ -19,17 +21,17 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final SelviRixService service;
 
     // initial positions of overlay + touch coordinates
-    public final m0.l_2 startX;
-    public final m0.l_2 startY;
-    public final m0.k_2 startRawX;
-    public final m0.k_2 startRawY;
+    public final Ref.IntRef startX;
+    public final Ref.IntRef startY;
+    public final Ref.FloatRef startRawX;
+    public final Ref.FloatRef startRawY;
 
     public DragTouchListener(
-            m0.l_2 startX,
+            Ref.IntRef startX,
             SelviRixService service,
-            m0.l_2 startY,
-            m0.k_2 startRawX,
-            m0.k_2 startRawY
+            Ref.IntRef startY,
+            Ref.FloatRef startRawX,
+            Ref.FloatRef startRawY
     ) {
         this.startX = startX;
         this.service = service;
@@ -50,27 +52,27 @@ public final class DragTouchListener implements View.OnTouchListener {
             // --- ACTION DOWN ---------------------------------------------------
             case MotionEvent.ACTION_DOWN ->  {
                 // store overlay position
-                startX.b = params.x;
-                startY.b = params.y;
+                startX.element = params.x;
+                startY.element = params.y;
 
                 // store finger position in raw screen coordinates
-                startRawX.b = event.getRawX();
+                startRawX.element = event.getRawX();
                 // Raw coordinates are screen-based, so the deltas stay correct while the window
                 // itself moves under the finger.
-                startRawY.b = event.getRawY();
+                startRawY.element = event.getRawY();
             }
 
             // --- ACTION MOVE ---------------------------------------------------
             case MotionEvent.ACTION_MOVE ->  {
                 // compute movement delta
-                float dx = event.getRawX() - startRawX.b;
-                float dy = event.getRawY() - startRawY.b;
+                float dx = event.getRawX() - startRawX.element;
+                float dy = event.getRawY() - startRawY.element;
 
                 // apply new position
-                params.x = startX.b + (int) dx;
+                params.x = startX.element + (int) dx;
                 // Offsets are applied to the DOWN position, so truncation never accumulates: x 100
                 // and rawX 500 moving to 530.7 gives dx 30.7 and x 130.
-                params.y = startY.b + (int) dy;
+                params.y = startY.element + (int) dy;
 
                 int newX = params.x;
                 int newY = params.y;
@@ -87,7 +89,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 );
 
                 // apply updated layout to WindowManager
-                WindowManager wm = (WindowManager) svc.windowManager.a();
+                WindowManager wm = (WindowManager) svc.windowManager.getValue();
                 // updateViewLayout throws IllegalArgumentException if the container is not
                 // attached to the window manager.
                 wm.updateViewLayout(svc.getContainer(), params);

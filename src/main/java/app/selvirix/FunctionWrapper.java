@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import app.device.OrientationState;
 import app.device.PositionState;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -31,12 +32,12 @@ public final class FunctionWrapper implements w0.d_2 {
         switch (kind) {
             case 0:
                 if (!(value instanceof PositionState)) {
-                    return c0.g_2.a;
+                    return Unit.INSTANCE;
                 }
                 return collector.a(continuation, ((PositionState) value).position);
             case 1:
                 if (!(value instanceof OrientationState)) {
-                    return c0.g_2.a;
+                    return Unit.INSTANCE;
                 }
                 return collector.a(continuation, value);
             default:
@@ -46,7 +47,7 @@ public final class FunctionWrapper implements w0.d_2 {
 
     public final Object observe(Continuation continuation, Object value) {
         if (seen && Objects.equals(last, value)) {
-            return c0.g_2.a;
+            return Unit.INSTANCE;
         }
         seen = true;
         last = value;

@@ -1,17 +1,22 @@
 package app.selvirix;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Simple suspending no-op coroutine.
  */
-public final class NoOpCoroutine extends g0.f_2 implements c0.a_2 {
+public final class NoOpCoroutine extends SuspendLambda implements Function<Object> {
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Does no work: apart from rethrowing, it only returns Unit.
         a.a_2.J(result);
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
-    public NoOpCoroutine(int arity, e0.d_2 completion) {
+    public NoOpCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 

@@ -20,29 +20,35 @@ import java.util.Iterator;
 
 import app.base.State;
 import app.device.StopEffect;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Builds the ongoing service notification for the current visibility state and posts it. */
-public final class NotificationPoster extends g0.f_2 implements l0.p {
+public final class NotificationPoster extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Holds the value passed to b. c casts it to State, so only State values may be passed in.
+     * Holds the value passed to create. invokeSuspend casts it to State, so only State values may
+     * be passed in.
      */
     public Object state;
     public final SelviRixService service;
 
-    public NotificationPoster(SelviRixService service, e0.d_2 continuation) {
+    public NotificationPoster(SelviRixService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 continuation, Object state) {
+    public final Continuation create(Object state, Continuation continuation) {
         NotificationPoster poster = new NotificationPoster(this.service, continuation);
         poster.state = state;
         return poster;
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.J(result);
         // Only StopEffect counts as visible. Every other State, ResumeEffect included, gives the
         // "hidden" text and a "Show" action.
@@ -296,11 +302,11 @@ public final class NotificationPoster extends g0.f_2 implements l0.p {
             builder.setExtras(extras);
             built = builder.build();
         }
-        m0.h_2.d(built, "Builder(this@FloatingVol\u2026                 .build()");
+        Intrinsics.checkNotNullExpressionValue(built, "Builder(this@FloatingVol\u2026                 .build()");
         // The first notification must go through the foreground path. Every later state only
         // replaces the notification with id 1.
         boolean foregroundPending = service.foregroundPending;
-        c0.g_2 unit = c0.g_2.a;
+        Unit unit = Unit.INSTANCE;
         if (foregroundPending) {
             // the first notification moves the service to the foreground
             service.foregroundPending = false;
@@ -343,11 +349,11 @@ public final class NotificationPoster extends g0.f_2 implements l0.p {
     }
 
     @Override
-    public final Object e(Object state, Object continuation) {
+    public final Object invoke(Object state, Object continuation) {
         State visibility = (State) state;
-        NotificationPoster poster = (NotificationPoster) b((e0.d_2) continuation, visibility);
-        c0.g_2 unit = c0.g_2.a;
-        poster.c(unit);
+        NotificationPoster poster = (NotificationPoster) create(visibility, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        poster.invokeSuspend(unit);
         return unit;
     }
 }

@@ -5,27 +5,31 @@ import android.view.WindowManager;
 import com.github.mkalmousli.floating_volume.SelviRixService;
 
 import app.device.Position;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PositionUpdater extends g0.f_2 implements l0.p {
+public final class PositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SelviRixService service;
     public final t0.r_2 scope;
 
-    public PositionUpdater(SelviRixService service, t0.r_2 scope, e0.d_2 continuation) {
+    public PositionUpdater(SelviRixService service, t0.r_2 scope, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.scope = scope;
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         PositionUpdater updater = new PositionUpdater(this.service, this.scope, continuation);
         updater.value = value;
         return updater;
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.J(result);
         Position pos = (Position) this.value;
         SelviRixService service = this.service;
@@ -40,15 +44,15 @@ public final class PositionUpdater extends g0.f_2 implements l0.p {
             LayoutUpdater updater = new LayoutUpdater(service, null);
             a.a_2.w(this.scope, updater);
         }
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         Position position = (Position) value;
-        PositionUpdater updater = (PositionUpdater) b((e0.d_2) continuation, position);
-        c0.g_2 unit = c0.g_2.a;
-        updater.c(unit);
+        PositionUpdater updater = (PositionUpdater) create(position, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
         return unit;
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.combine
 class RangeCollector(private val bar: ProgressBar) {
     suspend fun execute() {
         combine(bar.min, bar.max, bar.value) { _, _, _ -> }
-            .collect { RefreshCoroutine(bar, null).e(it, null) }
+            .collect { RefreshCoroutine(bar, null).invoke(it, null) }
     }
 }

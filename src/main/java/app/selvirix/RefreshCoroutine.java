@@ -1,41 +1,46 @@
 package app.selvirix;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that forces a progress update of the slider.
  */
-public final class RefreshCoroutine extends g0.f_2 implements l0.p {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgressBar slider; // captured from parent (the outer ProgressBar)
 
-    public RefreshCoroutine(ProgressBar slider, e0.d_2 completion) {
+    public RefreshCoroutine(ProgressBar slider, Continuation completion) {
         super(2, completion);
         this.slider = slider;
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 completion, Object param) {
+    public final Continuation create(Object param, Continuation completion) {
         // `param` ignored here (Unit)
         return new RefreshCoroutine(slider, completion);
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.J(result); // rethrows a failed result
 
         slider.updateProgress(); // recomputes slider position
 
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object unit, Object cont) {
+    public final Object invoke(Object unit, Object cont) {
         // this function takes Unit param and returns Unit
-        e0.d_2 c = (e0.d_2) cont;
-        // Builds a fresh instance and runs its body at once, so e never suspends and always
+        Continuation c = (Continuation) cont;
+        // Builds a fresh instance and runs its body at once, so invoke never suspends and always
         // returns Unit.
-        RefreshCoroutine coroutine = (RefreshCoroutine) b(c, unit);
-        c0.g_2 u = c0.g_2.a;
-        coroutine.c(u);
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(unit, c);
+        Unit u = Unit.INSTANCE;
+        coroutine.invokeSuspend(u);
         return u;
     }
 }

@@ -5,6 +5,10 @@ import com.github.mkalmousli.floating_volume.MainActivity;
 import java.util.Objects;
 
 import E.ApiImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.ApiHandler;
 import unnamed.MessageCodec;
 import unnamed.NoOpHandler;
@@ -12,25 +16,25 @@ import unnamed.NoOpHandler;
 /**
  * Coroutine body that registers the Pigeon NativeApi handlers.
  */
-public final class RegisterApiCoroutine extends g0.f_2 implements l0.p {
+public final class RegisterApiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final N.c_2 plugin;
     public final MainActivity activity;
 
-    public RegisterApiCoroutine(N.c_2 plugin, MainActivity activity, e0.d_2 completion) {
+    public RegisterApiCoroutine(N.c_2 plugin, MainActivity activity, Continuation completion) {
         super(2, completion);
         this.plugin = plugin;
         this.activity = activity;
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 completion, Object param) {
+    public final Continuation create(Object param, Continuation completion) {
         // param ignored
         return new RegisterApiCoroutine(plugin, activity, completion);
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.J(result); // rethrows a failed result
 
         // Channel names must match the Dart side character for character; the appended empty
@@ -109,14 +113,14 @@ public final class RegisterApiCoroutine extends g0.f_2 implements l0.p {
 
         // Registration runs straight through without suspending, so all seven channels are bound
         // by the time this returns.
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object scope, Object cont) {
-        RegisterApiCoroutine inner = (RegisterApiCoroutine) b((e0.d_2) cont, scope);
-        c0.g_2 u = c0.g_2.a;
-        inner.c(u);
+    public final Object invoke(Object scope, Object cont) {
+        RegisterApiCoroutine inner = (RegisterApiCoroutine) create(scope, (Continuation) cont);
+        Unit u = Unit.INSTANCE;
+        inner.invokeSuspend(u);
         return u;
     }
 }

@@ -3,28 +3,32 @@ package app.selvirix;
 import com.github.mkalmousli.floating_volume.MainActivity;
 
 import app.screen.LockRequest;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets up the service-status event stream for Flutter.
  */
-public final class ServiceStatusCoroutine extends g0.f_2 implements l0.p {
+public final class ServiceStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final N.c_2 plugin;
     public final MainActivity activity;
 
-    public ServiceStatusCoroutine(N.c_2 plugin, MainActivity activity, e0.d_2 completion) {
+    public ServiceStatusCoroutine(N.c_2 plugin, MainActivity activity, Continuation completion) {
         super(2, completion);
         this.plugin = plugin;
         this.activity = activity;
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 completion, Object param) {
+    public final Continuation create(Object param, Continuation completion) {
         return new ServiceStatusCoroutine(plugin, activity, completion);
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.J(result);
 
         io.flutter.plugin.common.BinaryMessenger messenger =
@@ -43,14 +47,14 @@ public final class ServiceStatusCoroutine extends g0.f_2 implements l0.p {
                 "dev.flutter.pigeon.floating_volume.NativeEvents.serviceStatus",
                 unnamed.EventChannelCodec.codec
         ).s(h);
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object scope, Object cont) {
-        ServiceStatusCoroutine x = (ServiceStatusCoroutine) b((e0.d_2) cont, scope);
-        c0.g_2 u = c0.g_2.a;
-        x.c(u);
+    public final Object invoke(Object scope, Object cont) {
+        ServiceStatusCoroutine x = (ServiceStatusCoroutine) create(scope, (Continuation) cont);
+        Unit u = Unit.INSTANCE;
+        x.invokeSuspend(u);
         return u;
     }
 }

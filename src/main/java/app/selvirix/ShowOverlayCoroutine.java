@@ -5,29 +5,33 @@ import android.view.WindowManager;
 import com.github.mkalmousli.floating_volume.SelviRixService;
 
 import app.device.Position;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that moves the overlay to the given position
  * and adds the floating overlay view to the WindowManager.
  */
-public final class ShowOverlayCoroutine extends g0.f_2 implements l0.p {
+public final class ShowOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SelviRixService service;
     public final Position position; // holds x,y
 
-    public ShowOverlayCoroutine(SelviRixService service, Position position, e0.d_2 completion) {
+    public ShowOverlayCoroutine(SelviRixService service, Position position, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.position = position;
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 completion, Object param) {
+    public final Continuation create(Object param, Continuation completion) {
         return new ShowOverlayCoroutine(service, position, completion);
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.J(result); // rethrows a failed result
         SelviRixService svc = service;
         WindowManager.LayoutParams params = svc.layoutParams;
@@ -38,19 +42,19 @@ public final class ShowOverlayCoroutine extends g0.f_2 implements l0.p {
         params.y = pos.y;
 
         // add overlay root view to WindowManager
-        WindowManager wm = (WindowManager) svc.windowManager.a();
+        WindowManager wm = (WindowManager) svc.windowManager.getValue();
         // WindowManager.addView throws IllegalStateException if the container is already attached,
         // so a second show without removing the view fails.
         wm.addView(svc.getContainer(), svc.layoutParams);
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object scope, Object cont) {
-        // Runs the body at once on a fresh instance and returns Unit, so e never suspends.
-        ShowOverlayCoroutine inner = (ShowOverlayCoroutine) b((e0.d_2) cont, scope);
-        c0.g_2 u = c0.g_2.a;
-        inner.c(u);
+    public final Object invoke(Object scope, Object cont) {
+        // Runs the body at once on a fresh instance and returns Unit, so invoke never suspends.
+        ShowOverlayCoroutine inner = (ShowOverlayCoroutine) create(scope, (Continuation) cont);
+        Unit u = Unit.INSTANCE;
+        inner.invokeSuspend(u);
         return u;
     }
 }

@@ -3,6 +3,8 @@ package app.selvirix;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Touch listener for the custom ProgressBar (vertical/horizontal slider).
  * This translates touch MotionEvents into slider value updates.
@@ -56,7 +58,7 @@ public final class SliderTouchListener implements View.OnTouchListener {
                     fraction = clamped / size;
                     break;
                 default:
-                    throw new F.a_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             // map fraction to slider min..max range

@@ -1,31 +1,36 @@
 package app.selvirix;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that takes the integer value passed in and writes it to slider.value.
  */
-public final class UpdateValueCoroutine extends g0.f_2 implements l0.p {
+public final class UpdateValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgressBar slider;
-    public int value; // the value passed to e(Integer, ...)
+    public int value; // the value passed to invoke(Integer, ...)
 
-    public UpdateValueCoroutine(ProgressBar slider, e0.d_2 completion) {
+    public UpdateValueCoroutine(ProgressBar slider, Continuation completion) {
         super(2, completion);
         this.slider = slider;
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 completion, Object param) {
+    public final Continuation create(Object param, Continuation completion) {
         UpdateValueCoroutine inner = new UpdateValueCoroutine(slider, completion);
 
         // param is an Integer
         int intValue = ((Number) param).intValue();
-        // The value is stored on the new instance, not on this one, and c reads it from there.
+        // The value is stored on the new instance, not on this one, and invokeSuspend reads it from there.
         inner.value = intValue;
         return inner;
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.J(result); // rethrows a failed result
 
         int newValue = this.value;
@@ -35,17 +40,17 @@ public final class UpdateValueCoroutine extends g0.f_2 implements l0.p {
         w0.q_2 msf = (w0.q_2) stateFlow;
         msf.k(boxed);
 
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object num, Object cont) {
+    public final Object invoke(Object num, Object cont) {
         int intVal = ((Number) num).intValue();
-        e0.d_2 con = (e0.d_2) cont;
-        // intVal is boxed again when passed to b, which unboxes it a second time.
-        UpdateValueCoroutine inner = (UpdateValueCoroutine) this.b(con, intVal);
-        c0.g_2 u = c0.g_2.a;
-        inner.c(u);
+        Continuation con = (Continuation) cont;
+        // intVal is boxed again when passed to create, which unboxes it a second time.
+        UpdateValueCoroutine inner = (UpdateValueCoroutine) this.create(intVal, con);
+        Unit u = Unit.INSTANCE;
+        inner.invokeSuspend(u);
         return u;
     }
 }

@@ -3,28 +3,32 @@ package app.selvirix;
 import com.github.mkalmousli.floating_volume.MainActivity;
 
 import app.screen.LockRequest;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets up the floating-volume visibility event stream for Flutter.
  */
-public final class VisibilityCoroutine extends g0.f_2 implements l0.p {
+public final class VisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final N.c_2 plugin;
     public final MainActivity activity;
 
-    public VisibilityCoroutine(N.c_2 plugin, MainActivity activity, e0.d_2 completion) {
+    public VisibilityCoroutine(N.c_2 plugin, MainActivity activity, Continuation completion) {
         super(2, completion);
         this.plugin = plugin;
         this.activity = activity;
     }
 
     @Override
-    public final e0.d_2 b(e0.d_2 completion, Object param) {
+    public final Continuation create(Object param, Continuation completion) {
         return new VisibilityCoroutine(plugin, activity, completion);
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.J(result);
 
         // get binary messenger from Flutter engine
@@ -44,16 +48,16 @@ public final class VisibilityCoroutine extends g0.f_2 implements l0.p {
                 "dev.flutter.pigeon.floating_volume.NativeEvents.selviRixVisibility",
                 unnamed.EventChannelCodec.codec
         ).s(h);
-        return c0.g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object scope, Object cont) {
-        // The body runs immediately inside e and returns Unit, so the channel is bound before e
-        // returns.
-        VisibilityCoroutine c = (VisibilityCoroutine) b((e0.d_2) cont, scope);
-        c0.g_2 u = c0.g_2.a;
-        c.c(u);
+    public final Object invoke(Object scope, Object cont) {
+        // The body runs immediately inside invoke and returns Unit, so the channel is bound before
+        // invoke returns.
+        VisibilityCoroutine c = (VisibilityCoroutine) create(scope, (Continuation) cont);
+        Unit u = Unit.INSTANCE;
+        c.invokeSuspend(u);
         return u;
     }
 }

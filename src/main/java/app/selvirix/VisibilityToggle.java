@@ -2,20 +2,25 @@ package app.selvirix;
 
 import com.github.mkalmousli.floating_volume.SelviRixService;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /* Mode 0 hides the floating view, any other mode shows it. */
-public final class VisibilityToggle extends g0.f_2 implements l0.l_2 {
+public final class VisibilityToggle extends SuspendLambda implements Function1<Object, Object> {
     public final int mode;
     public final SelviRixService service;
 
-    public VisibilityToggle(SelviRixService service, e0.d_2 continuation, int mode) {
+    public VisibilityToggle(SelviRixService service, Continuation continuation, int mode) {
         super(1, continuation);
         this.mode = mode;
         this.service = service;
     }
 
     @Override
-    public final Object c(Object result) {
-        c0.g_2 unit = c0.g_2.a;
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
         SelviRixService service = this.service;
         switch (this.mode) {
             case 0:
@@ -37,22 +42,22 @@ public final class VisibilityToggle extends g0.f_2 implements l0.l_2 {
     }
 
     @Override
-    public final Object h(Object continuation) {
+    public final Object invoke(Object continuation) {
         int mode = this.mode;
-        e0.d_2 completion = (e0.d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (mode) {
             case 0:
                 {
                     VisibilityToggle toggle = new VisibilityToggle(this.service, completion, 0);
-                    c0.g_2 unit = c0.g_2.a;
-                    toggle.c(unit);
+                    Unit unit = Unit.INSTANCE;
+                    toggle.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     VisibilityToggle toggle = new VisibilityToggle(this.service, completion, 1);
-                    c0.g_2 unit = c0.g_2.a;
-                    toggle.c(unit);
+                    Unit unit = Unit.INSTANCE;
+                    toggle.invokeSuspend(unit);
                     return unit;
                 }
         }

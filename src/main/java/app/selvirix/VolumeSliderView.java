@@ -5,6 +5,9 @@ import android.media.AudioManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Custom view containing a vertical volume slider.
  */
@@ -13,13 +16,13 @@ public final class VolumeSliderView extends LinearLayout {
     public final y0.e_2 scope;
 
     // AudioManager — provides volume API
-    public final c0.e_2 audioManagerProvider;
+    public final Lazy audioManagerProvider;
 
     // slider view
-    public final c0.e_2 sliderProvider;
+    public final Lazy sliderProvider;
 
     // handle icon
-    public final c0.e_2 handleIvProvider;
+    public final Lazy handleIvProvider;
 
 
     public VolumeSliderView(Context context) {
@@ -29,11 +32,11 @@ public final class VolumeSliderView extends LinearLayout {
         this.scope = t0.t_2.a(y0.p.a);
 
         // lazy init of audio manager, slider, handleIv
-        this.audioManagerProvider = new c0.e_2(new ViewFactory(context, 1));
+        this.audioManagerProvider = LazyKt.lazy(new ViewFactory(context, 1));
         // DeferredAction 0 reads this view's scope and audio manager, so both must be assigned
         // before getSlider first runs below.
-        this.sliderProvider = new c0.e_2(new DeferredAction(0, context, this));
-        this.handleIvProvider = new c0.e_2(new ViewFactory(context, 2));
+        this.sliderProvider = LazyKt.lazy(new DeferredAction(0, context, this));
+        this.handleIvProvider = LazyKt.lazy(new ViewFactory(context, 2));
 
         setOrientation(VERTICAL);
         setGravity(17); // center
@@ -45,15 +48,15 @@ public final class VolumeSliderView extends LinearLayout {
     }
 
     private final AudioManager getAudioManager() {
-        return (AudioManager) audioManagerProvider.a();
+        return (AudioManager) audioManagerProvider.getValue();
     }
 
     private final ProgressBar getSlider() {
-        return (ProgressBar) sliderProvider.a();
+        return (ProgressBar) sliderProvider.getValue();
     }
 
     public final ImageView getHandleIv() {
-        return (ImageView) handleIvProvider.a();
+        return (ImageView) handleIvProvider.getValue();
     }
 
     // static AudioManager accessor used by DeferredAction

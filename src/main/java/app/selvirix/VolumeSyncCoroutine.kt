@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Keeps the slider and the music stream in step: the stream's level, and each change of it (the
@@ -20,20 +21,20 @@ import kotlinx.coroutines.launch
 class VolumeSyncCoroutine(
     private val bar: ProgressBar,
     private val view: VolumeSliderView,
-    @Suppress("UNUSED_PARAMETER") completion: e0.d_2?,
-) : l0.p {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (Any?, Any?) -> Any {
 
-    override fun e(p1: Any?, p2: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         val scope = p1 as CoroutineScope
         val audioManager = VolumeSliderView.audioManagerOf(view)
-        UpdateValueCoroutine(bar, null).e(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC), null)
+        UpdateValueCoroutine(bar, null).invoke(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC), null)
         scope.launch {
             callbackFlow { VolumeChangeObserver(view.context).observe(this) }
                 .collect { VolumeUpdater().update(it) }
         }
         scope.launch {
             SystemVolumeInitializer.volumeChanges.filterIsInstance<VolumeState>()
-                .collect { UpdateValueCoroutine(bar, null).e(it.volume, null) }
+                .collect { UpdateValueCoroutine(bar, null).invoke(it.volume, null) }
         }
         scope.launch {
             bar.value.collect {
@@ -42,6 +43,6 @@ class VolumeSyncCoroutine(
                 }
             }
         }
-        return c0.g_2.a
+        return Unit
     }
 }

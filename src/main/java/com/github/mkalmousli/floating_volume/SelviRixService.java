@@ -38,6 +38,11 @@ import app.selvirix.ShowOverlayCoroutine;
 import app.selvirix.StopServiceCoroutine;
 import app.selvirix.VisibilityWatcher;
 import app.selvirix.VolumeSliderView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import screen.Orientation;
@@ -58,13 +63,13 @@ public final class SelviRixService extends Service {
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             PixelFormat.TRANSLUCENT);
-    public final c0.e_2 windowManager = new c0.e_2(new ServiceFactory(this, 1));
-    private final c0.e_2 floatingView = new c0.e_2(new ServiceFactory(this, 0));
+    public final Lazy windowManager = LazyKt.lazy(new ServiceFactory(this, 1));
+    private final Lazy floatingView = LazyKt.lazy(new ServiceFactory(this, 0));
     public boolean foregroundPending = true;
     private final y0.e_2 scope = t0.t_2.a(y0.p.a);
 
     public final VolumeSliderView getFloatingView() {
-        return (VolumeSliderView) floatingView.a();
+        return (VolumeSliderView) floatingView.getValue();
     }
 
     public final VolumeSliderView getContainer() {
@@ -86,7 +91,7 @@ public final class SelviRixService extends Service {
      * overlay at that position.
      */
     public static Object resumeWork(SelviRixService service, ServiceContinuation frame) {
-        Object suspended = f0.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label & Integer.MAX_VALUE) {
             case 0:
                 frame.overlayService = service;
@@ -105,7 +110,7 @@ public final class SelviRixService extends Service {
                 SelviRixService overlayService = frame.overlayService;
                 Position position = ((PositionState) StateHolder.states.getValue()).position;
                 a.a_2.w(overlayService.scope, new ShowOverlayCoroutine(overlayService, position, null));
-                return c0.g_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -116,17 +121,17 @@ public final class SelviRixService extends Service {
                 "floating_volume_channel", "Floating Volume", NotificationManager.IMPORTANCE_LOW));
         layoutParams.gravity = Gravity.TOP | Gravity.START;
         getFloatingView().getHandleIv().setOnTouchListener(
-                new DragTouchListener(new m0.l_2(), this, new m0.l_2(), new m0.k_2(), new m0.k_2()));
+                new DragTouchListener(new Ref.IntRef(), this, new Ref.IntRef(), new Ref.FloatRef(), new Ref.FloatRef()));
         // The orientation bloc starts from the screen's orientation as it is now.
         DefaultProviders.defaultSource.k(new OrientationState(PositionHelper.INSTANCE.orientationOf(this)));
         // The slider starts visible, and the first notification starts the foreground.
-        new NotificationPoster(this, null).e(StopEffect.INSTANCE, null);
+        new NotificationPoster(this, null).invoke(StopEffect.INSTANCE, null);
         w0.Collect.launchIn(OrientationProviders.orientationScope, scope,
-                (continuation, effect) -> new VisibilityWatcher(this, null).e(effect, null));
+                (continuation, effect) -> new VisibilityWatcher(this, null).invoke(effect, null));
         w0.Collect.launchIn(OrientationProviders.orientationScope, scope,
-                (continuation, effect) -> new NotificationPoster(this, null).e(effect, null));
+                (continuation, effect) -> new NotificationPoster(this, null).invoke(effect, null));
         w0.Collect.launchIn(StateHolder.states, scope, new FunctionWrapper(
-                (continuation, position) -> new PositionUpdater(this, scope, null).e(position, null), 0));
+                (continuation, position) -> new PositionUpdater(this, scope, null).invoke(position, null), 0));
         w0.Collect.launchIn(
                 FlowKt.<Orientation>callbackFlow((producer, continuation) ->
                         new OrientationObserver(this).observe(producer, continuation)),
@@ -162,7 +167,7 @@ public final class SelviRixService extends Service {
     public void onDestroy() {
         VolumeSliderView view = getFloatingView();
         if (view.isAttachedToWindow()) {
-            ((WindowManager) windowManager.a()).removeView(view);
+            ((WindowManager) windowManager.getValue()).removeView(view);
         }
         CoroutineScopeKt.cancel(view.scope, null);
         CoroutineScopeKt.cancel(scope, null);

@@ -67,7 +67,7 @@ public class OverlayTest {
 
     @Test
     public void theFillFollowsTheVolumeAfterTheOverlayIsAttachedAgain() {
-        WindowManager windows = (WindowManager) service().windowManager.a();
+        WindowManager windows = (WindowManager) service().windowManager.getValue();
         windows.removeView(service().getFloatingView());
         windows.addView(service().getFloatingView(), service().layoutParams);
         host.pump();

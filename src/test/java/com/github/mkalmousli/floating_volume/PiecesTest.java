@@ -51,7 +51,9 @@ import app.selvirix.InvokeTargetCoroutine;
 import app.selvirix.NoOpCoroutine;
 import app.selvirix.WaitCoroutine;
 import io.flutter.plugins.urllauncher.WebViewActivity;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import screen.Orientation;
 
@@ -109,7 +111,7 @@ public class PiecesTest {
         ActionReceiver receiver = new ActionReceiver(1, null);
         Intent close = new Intent("close action");
         application.registerReceiver(receiver, new IntentFilter("close action"));
-        new DeferredAction(1, application, receiver).a();
+        new DeferredAction(1, application, receiver).invoke();
         assertFalse(shadowOf(application).hasReceiverForIntent(close));
 
         M.o_2 listener = new M.o_2() {
@@ -118,7 +120,7 @@ public class PiecesTest {
         z.a_2 binding = new z.a_2();
         binding.listeners.add(listener);
         plugin.d = binding;
-        new DeferredAction(2, plugin, listener).a();
+        new DeferredAction(2, plugin, listener).invoke();
         assertTrue(binding.listeners.isEmpty());
     }
 
@@ -133,7 +135,7 @@ public class PiecesTest {
         assertEquals(List.of(IdleState.INSTANCE, new PositionState(position), landscape), collect(values, 8));
         assertEquals(collect(values, 8), collect(values, -1));
 
-        Object suspended = f0.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         assertSame(suspended, new IndexedFlowCollector((collector, continuation) -> suspended, 3).f(null, null));
     }
 
@@ -145,7 +147,7 @@ public class PiecesTest {
         };
         Object result = new IndexedFlowCollector(upstream, selector)
                 .f((continuation, value) -> received.add(value), null);
-        assertSame(c0.g_2.a, result);
+        assertSame(Unit.INSTANCE, result);
         return received;
     }
 
@@ -160,9 +162,9 @@ public class PiecesTest {
             return new InvokeSourceCoroutine(next -> ran.add("source")).execute(continuation);
         });
         assertEquals(List.of(scope, scope, "target", "source"), ran);
-        assertSame(c0.g_2.a, new NoOpSuspend(0, null).e(scope, null));
+        assertSame(Unit.INSTANCE, new NoOpSuspend(0, null).invoke(scope, null));
         Object failed = a.a_2.h(new IllegalStateException("failed"));
-        assertThrows(IllegalStateException.class, () -> new NoOpCoroutine(1, null).c(failed));
+        assertThrows(IllegalStateException.class, () -> new NoOpCoroutine(1, null).invokeSuspend(failed));
     }
 
     @Test
