@@ -1,6 +1,7 @@
 package B;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.util.List;
@@ -8,7 +9,8 @@ import java.util.List;
 /**
  * Stand-in for a Flutter platform channel on a binary messenger: q sets a message handler, s a
  * stream handler, which the Dart side calls with ["listen", arguments] or ["cancel", arguments].
- * Messages, replies and events pass through the channel's codec.
+ * Messages, replies and events pass through the channel's codec; an event goes out to the Dart side
+ * on the channel's name.
  */
 public final class h_2 {
     public interface Reply {
@@ -17,12 +19,6 @@ public final class h_2 {
 
     public interface MessageHandler {
         void onMessage(Object message, Reply reply);
-    }
-
-    public interface StreamHandler {
-        void onListen(Object arguments, W.g_2 events);
-
-        void onCancel(Object arguments);
     }
 
     private final BinaryMessenger messenger;
@@ -40,11 +36,11 @@ public final class h_2 {
                 codec.decodeMessage(message), result -> reply.reply(codec.encodeMessage(result))));
     }
 
-    public void s(StreamHandler handler) {
+    public void s(EventChannel.StreamHandler handler) {
         messenger.setMessageHandler(name, (message, reply) -> {
             List<?> call = (List<?>) codec.decodeMessage(message);
             if ("listen".equals(call.get(0))) {
-                handler.onListen(call.get(1), new W.g_2(messenger, name, codec));
+                handler.onListen(call.get(1), event -> messenger.sendToDart(name, codec.encodeMessage(event)));
             } else {
                 handler.onCancel(call.get(1));
             }

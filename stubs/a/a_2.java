@@ -55,7 +55,7 @@ public final class a_2 {
         }
     }
 
-    public static androidx.lifecycle.o_2 p(FlutterActivity activity) {
+    public static androidx.lifecycle.LifecycleCoroutineScope p(FlutterActivity activity) {
         return activity.lifecycleScope;
     }
 

@@ -4,13 +4,14 @@ import app.device.OrientationProviders;
 import app.screen.LockRequest;
 import app.screen.ObserveLockState;
 import app.screen.ObserveLockStateTask;
+import io.flutter.plugin.common.EventChannel;
 
 /**
  * The stream handler of the NativeEvents channels (kind 10 of the merged handlers). On listen it
  * keeps the sink in d and collects on the request's owner: mode 0 the visibility effects, mode 1
  * the service status; on cancel it stops.
  */
-public final class k_2 implements h_2.StreamHandler {
+public final class k_2 implements EventChannel.StreamHandler {
     public final int kind;
     public final LockRequest request;
     public Object d;
@@ -21,7 +22,7 @@ public final class k_2 implements h_2.StreamHandler {
     }
 
     @Override
-    public void onListen(Object arguments, W.g_2 events) {
+    public void onListen(Object arguments, EventChannel.EventSink events) {
         d = events;
         request.state = request.mode == 0
                 ? w0.Collect.launchIn(OrientationProviders.orientationScope, request.owner,

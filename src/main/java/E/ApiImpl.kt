@@ -2,7 +2,7 @@ package E
 
 import android.content.Context
 import android.media.AudioManager
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.device.OrientationProviders
 import app.device.PlayingState
 import app.device.ResumeEffect
@@ -21,7 +21,7 @@ import unnamed.d_2
 import unnamed.i_2
 
 /** The NativeApi: each call does its work through the app's blocs, then its job replies. */
-class ApiImpl(activity: MainActivity, private val scope: o_2) : c_2(activity) {
+class ApiImpl(activity: MainActivity, private val scope: LifecycleCoroutineScope) : c_2(activity) {
     private val audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     fun startService(holder: d_2) = reply(ErrorReportJob(holder, null)) {

@@ -1,5 +1,6 @@
 package app.screen;
 
+import io.flutter.plugin.common.EventChannel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class OrientationLockAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         a.a_2.J(obj);
         Boolean locked = this.locked;
-        ((W.g_2) this.holder.d).a(locked);
+        ((EventChannel.EventSink) this.holder.d).success(locked);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.screen;
 
+import io.flutter.plugin.common.EventChannel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import t0.r_2;
 
 /**
- * Applies the captured locked flag to the holder's value. create makes copies that keep the same holder
- * and flag.
+ * Applies the captured locked flag to the holder's value. create makes copies that keep the same
+ * holder and flag.
  */
 public final class OrientationLockTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final B.k_2 holder;
@@ -30,7 +31,7 @@ public final class OrientationLockTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         a.a_2.J(obj);
         Boolean locked = this.locked;
-        ((W.g_2) this.holder.d).a(locked);
+        ((EventChannel.EventSink) this.holder.d).success(locked);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * configureFlutterEngine; it owns the lifecycle scope that a.a_2.p gives, cancelled on destroy.
  */
 public class FlutterActivity extends Activity {
-    public final androidx.lifecycle.o_2 lifecycleScope = new androidx.lifecycle.o_2();
+    public final androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = new androidx.lifecycle.LifecycleCoroutineScope();
     private N.c_2 flutterEngine;
 
     @Override

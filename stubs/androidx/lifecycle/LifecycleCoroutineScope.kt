@@ -8,6 +8,6 @@ import kotlin.coroutines.CoroutineContext
  * Stand-in for androidx.lifecycle's LifecycleCoroutineScope: main-thread work that the activity
  * cancels when it is destroyed.
  */
-class o_2 : t0.r_2 {
+class LifecycleCoroutineScope : t0.r_2 {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 }
