@@ -3,6 +3,7 @@ package app.device;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 // Stream type 3 is the music stream
-                if (intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", 0) == 3) {
+                if (intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", 0)
+                        == AudioManager.STREAM_MUSIC) {
                     // A missing volume extra reads as 0.
                     Integer volume = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0);
                     ((v0.q_2) (v0.r_2) this.target).m(volume);

@@ -1,6 +1,7 @@
 package app.device;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.OrientationEventListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,8 @@ public final class OrientationWatcher extends OrientationEventListener {
         Intrinsics.checkNotNullParameter(this.context, "context");
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Every other value, including undefined, maps
         // to Portrait.
-        Orientation newOrientation = this.context.getResources().getConfiguration().orientation == 2
+        Orientation newOrientation = this.context.getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_LANDSCAPE
                 ? Orientation.Landscape
                 : Orientation.Portrait;
         ((v0.q_2) this.callback).m(newOrientation);

@@ -1,6 +1,8 @@
 package app.selvirix;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.media.AudioManager;
 
 import app.device.ActionReceiver;
 import kotlin.Unit;
@@ -41,10 +43,10 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
                 bar.min.k(0);
                 bar.max.k(
                         VolumeSliderView.audioManagerOf(view)
-                                .getStreamMaxVolume(3)
+                                .getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 );
 
-                bar.setBackgroundColor(-3355444);
+                bar.setBackgroundColor(Color.LTGRAY);
                 // LinearLayout.LayoutParams sizes are in pixels, so 50 by 300 does not scale with
                 // screen density.
                 bar.setLayoutParams(new android.widget.LinearLayout.LayoutParams(50, 300));

@@ -29,7 +29,6 @@ public final class LayoutUpdater extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         a.a_2.J(result);
-        int marker = SelviRixService.classInitMarker;
         SelviRixService service = this.service;
         WindowManager wm = (WindowManager) service.windowManager.getValue();
         // updateViewLayout throws IllegalArgumentException if the view is not attached to a

@@ -1,5 +1,7 @@
 package app.selvirix;
 
+import android.view.View;
+
 import com.github.mkalmousli.floating_volume.SelviRixService;
 
 import kotlin.Unit;
@@ -26,16 +28,14 @@ public final class VisibilityToggle extends SuspendLambda implements Function1<O
             case 0:
                 {
                     a.a_2.J(result);
-                    int marker = SelviRixService.classInitMarker;
-                    service.getFloatingView().setVisibility(8);
+                    service.getFloatingView().setVisibility(View.GONE);
                     return unit;
                 }
             // Any nonzero mode shows the view.
             default:
                 {
                     a.a_2.J(result);
-                    int marker = SelviRixService.classInitMarker;
-                    service.getFloatingView().setVisibility(0);
+                    service.getFloatingView().setVisibility(View.VISIBLE);
                     return unit;
                 }
         }

@@ -2,6 +2,7 @@ package app.selvirix;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -39,7 +40,7 @@ public final class VolumeSliderView extends LinearLayout {
         this.handleIvProvider = LazyKt.lazy(new ViewFactory(context, 2));
 
         setOrientation(VERTICAL);
-        setGravity(17); // center
+        setGravity(Gravity.CENTER);
 
         // Children are added in order, so the slider sits above the handle icon in this vertical
         // layout.

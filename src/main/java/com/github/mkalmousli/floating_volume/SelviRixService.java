@@ -53,7 +53,6 @@ import screen.Orientation;
  * notification's actions come back to it as intents.
  */
 public final class SelviRixService extends Service {
-    public static int classInitMarker;
     private static final String TOGGLE = "toggle";
     private static final String STOP = "stop";
 
